@@ -16,7 +16,7 @@ public class GetSakuraPlanksProcedure {
 
 	/**
 	 * For a player whose inventory passes func_70431_c for a SakuraPlanksBlock stack, this unlocks
-	 * seven recipes in turn: stairs, slab, fence, fence gate, pressure plate, button, trapdoor and
+	 * eight recipes in turn: stairs, slab, fence, fence gate, pressure plate, button, trapdoor and
 	 * door.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {

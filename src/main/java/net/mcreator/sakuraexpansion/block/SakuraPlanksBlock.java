@@ -1,0 +1,10 @@
+package net.mcreator.sakuraexpansion.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/** The sakura planks block, of wood material. */
+public class SakuraPlanksBlock {
+
+	public static final Block block = new Block(Material.field_151575_d);
+}
