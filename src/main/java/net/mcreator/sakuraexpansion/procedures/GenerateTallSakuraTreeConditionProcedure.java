@@ -40,25 +40,24 @@ public class GenerateTallSakuraTreeConditionProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		double index = 0;
-		double k = 0;
-		boolean condition = false;
+		double cellY = 0;
+		boolean blocked = false;
 		// When world.func_201670_d() is true, nothing is tested and the result is true.
 		if (!world.func_201670_d()) {
 			// Starts at 1, so the base cell y is never tested. The last cell is y + 10, the top
 			// layer of an 11-layer stem.
 			index = 1;
 			for (int index0 = 0; index0 < 10; index0++) {
-				k = y + index;
-				if (!((world.func_175623_d(new BlockPos(x, k, z)))
-						|| (world.func_180495_p(new BlockPos(x, k, z)).func_177230_c() == SakuraLogBlock.block)
-						|| (world.func_180495_p(new BlockPos(x, k, z)).func_185904_a() == Material.field_151584_j))) {
+				cellY = y + index;
+				if (!((world.func_175623_d(new BlockPos(x, cellY, z)))
+						|| (world.func_180495_p(new BlockPos(x, cellY, z)).func_177230_c() == SakuraLogBlock.block)
+						|| (world.func_180495_p(new BlockPos(x, cellY, z)).func_185904_a() == Material.field_151584_j))) {
 					// There is no early exit, and one failing cell is enough to give false.
-					condition = true;
+					blocked = true;
 				}
 				index = index + 1;
 			}
-			index = 0;
 		}
-		return !condition;
+		return !blocked;
 	}
 }
