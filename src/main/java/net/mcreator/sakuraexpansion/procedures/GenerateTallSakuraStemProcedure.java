@@ -48,58 +48,57 @@ public class GenerateTallSakuraStemProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double i = 0;
-		double j = 0;
+		double layerY = 0;
+		double layer = 0;
 		double height = 0;
-		double k = 0;
+		double branches = 0;
 		double radius = 0;
 		double size = 0;
-		double x2 = 0;
-		double z2 = 0;
+		double dx = 0;
+		double dz = 0;
 		double px = 0;
 		double pz = 0;
 		double step = 0;
 		if (!world.func_201670_d()) {
 			// A fresh Random is made on each call, so the height does not follow from the world
 			// seed or the position.
-			height = (double) MathHelper.func_76136_a(new Random(), 9, 11);
+			height = MathHelper.func_76136_a(new Random(), 9, 11);
 			radius = 2;
 			step = 1;
 			for (int index1 = 0; index1 < (int) (height); index1++) {
-				i = y + j;
+				layerY = y + layer;
 				if (radius == 0) {
-					if (world.func_175623_d(new BlockPos(x, i, z))
-							|| world.func_180495_p(new BlockPos(x, i, z)).func_185904_a() == Material.field_151584_j)
-						world.func_180501_a(new BlockPos(x, i, z), SakuraLogBlock.block.func_176223_P(), 3);
+					if (world.func_175623_d(new BlockPos(x, layerY, z))
+							|| world.func_180495_p(new BlockPos(x, layerY, z)).func_185904_a() == Material.field_151584_j)
+						world.func_180501_a(new BlockPos(x, layerY, z), SakuraLogBlock.block.func_176223_P(), 3);
 				} else {
 					size = radius * 2 + 1;
-					x2 = (radius * -1);
-					z2 = (radius * -1);
+					dx = radius * -1;
+					dz = radius * -1;
 					for (int index2 = 0; index2 < (int) (size); index2++) {
 						for (int index3 = 0; index3 < (int) (size); index3++) {
-							px = x + x2;
-							pz = z + z2;
-							// Keeps cells where |x2| + |z2| is below 2 * radius. Radius 2 gives
+							px = x + dx;
+							pz = z + dz;
+							// Keeps cells where |dx| + |dz| is below 2 * radius. Radius 2 gives
 							// the 5 by 5 square without its 4 corners, which is 21 cells. Radius 1
 							// gives the centre and its 4 neighbours.
-							if (Math.abs(x2) + Math.abs(z2) < radius * 2) {
-								if (world.func_175623_d(new BlockPos(px, i, pz))
-										|| world.func_180495_p(new BlockPos(px, i, pz)).func_185904_a() == Material.field_151584_j) {
-									world.func_180501_a(new BlockPos(px, i, pz), SakuraLogBlock.block.func_176223_P(), 3);
+							if (Math.abs(dx) + Math.abs(dz) < radius * 2) {
+								if (world.func_175623_d(new BlockPos(px, layerY, pz))
+										|| world.func_180495_p(new BlockPos(px, layerY, pz)).func_185904_a() == Material.field_151584_j) {
+									world.func_180501_a(new BlockPos(px, layerY, pz), SakuraLogBlock.block.func_176223_P(), 3);
 									// Roots start only from cells filled on a layer of radius 1 or
 									// 2. Their coordinates are passed as Double.
 									GenerateTallSakuraRootProcedure.executeProcedure(Stream
 											.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", px),
-													new AbstractMap.SimpleEntry<>("y", i), new AbstractMap.SimpleEntry<>("z", pz))
+													new AbstractMap.SimpleEntry<>("y", layerY), new AbstractMap.SimpleEntry<>("z", pz))
 											.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 								}
 							}
-							z2 = z2 + 1;
+							dz = dz + 1;
 						}
-						z2 = radius * -1;
-						x2 = x2 + 1;
+						dz = radius * -1;
+						dx = dx + 1;
 					}
-					x2 = (radius * -1);
 				}
 				// the trunk narrows by one every second layer
 				if (radius > 0) {
@@ -111,27 +110,26 @@ public class GenerateTallSakuraStemProcedure {
 						step = 0;
 					}
 				}
-				// From j = 5 up, each layer adds a random number of branches, all from the trunk
+				// From layer 5 up, each layer adds a random number of branches, all from the trunk
 				// centre.
-				if (j > 4) {
-					k = (double) MathHelper.func_76136_a(new Random(), 0, 2);
-					for (int index4 = 0; index4 < (int) (k); index4++) {
+				if (layer > 4) {
+					branches = MathHelper.func_76136_a(new Random(), 0, 2);
+					for (int index4 = 0; index4 < (int) (branches); index4++) {
 						GenerateLongSakuraBranchProcedure.executeProcedure(Stream
 								.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
-										new AbstractMap.SimpleEntry<>("y", i), new AbstractMap.SimpleEntry<>("z", z))
+										new AbstractMap.SimpleEntry<>("y", layerY), new AbstractMap.SimpleEntry<>("z", z))
 								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					}
 				}
 				// This runs after the top layer's branches.
-				if (j == height - 1) {
+				if (layer == height - 1) {
 					GenerateSakuraProcedure.executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
-									new AbstractMap.SimpleEntry<>("y", i), new AbstractMap.SimpleEntry<>("z", z))
+									new AbstractMap.SimpleEntry<>("y", layerY), new AbstractMap.SimpleEntry<>("z", z))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				}
-				j = j + 1;
+				layer = layer + 1;
 			}
-			j = 0;
 		}
 	}
 }
