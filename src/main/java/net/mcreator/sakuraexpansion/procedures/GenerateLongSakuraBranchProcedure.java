@@ -53,10 +53,10 @@ public class GenerateLongSakuraBranchProcedure {
 		double pz = 0;
 		if (!world.func_201670_d()) {
 			while (dx == 0 && dz == 0) {
-				dx = (double) MathHelper.func_76136_a(new Random(), -1, 1);
-				dz = (double) MathHelper.func_76136_a(new Random(), -1, 1);
+				dx = MathHelper.func_76136_a(new Random(), -1, 1);
+				dz = MathHelper.func_76136_a(new Random(), -1, 1);
 			}
-			length = (double) MathHelper.func_76136_a(new Random(), 3, 5);
+			length = MathHelper.func_76136_a(new Random(), 3, 5);
 			s = 1;
 			for (int index0 = 0; index0 < (int) (length); index0++) {
 				px = x + dx * s;

@@ -39,13 +39,13 @@ public class GenerateTallSakuraRootProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double i = 0;
+		double cellY = 0;
 		if (!world.func_201670_d()) {
-			i = y - 1;
-			while (i >= 0 && (world.func_175623_d(new BlockPos(x, i, z))
-					|| world.func_180495_p(new BlockPos(x, i, z)).func_185904_a() == Material.field_151584_j)) {
-				world.func_180501_a(new BlockPos(x, i, z), SakuraLogBlock.block.func_176223_P(), 3);
-				i = i - 1;
+			cellY = y - 1;
+			while (cellY >= 0 && (world.func_175623_d(new BlockPos(x, cellY, z))
+					|| world.func_180495_p(new BlockPos(x, cellY, z)).func_185904_a() == Material.field_151584_j)) {
+				world.func_180501_a(new BlockPos(x, cellY, z), SakuraLogBlock.block.func_176223_P(), 3);
+				cellY = cellY - 1;
 			}
 		}
 	}
